@@ -1,0 +1,29 @@
+package io.quarkus.deployment.steps;
+
+public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.quarkus.runtime.StartupTask
+{
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context)
+    {
+        context.setCurrentBuildStepName("ShutdownListenerBuildStep.setupShutdown");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array)
+    {
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownconfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(
+            shutdownconfig);
+        java.util.ArrayList listeners = new java.util.ArrayList(2);
+        io.quarkus.smallrye.health.runtime.ShutdownReadinessListener readinessListener = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
+        ((java.util.Collection) listeners).add(readinessListener);
+        Object other = context.getValue("proxykey97");
+        ((java.util.Collection) listeners).add(other);
+        recorder.setListeners((java.util.List) listeners);
+    }
+
+    public java.lang.Object[] $quarkus$createArray()
+    {
+        return new java.lang.Object[] {};
+    }
+}

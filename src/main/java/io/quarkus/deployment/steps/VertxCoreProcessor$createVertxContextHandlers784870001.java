@@ -1,0 +1,28 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$createVertxContextHandlers784870001
+        implements StartupTask {
+
+ 
+
+ @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
+
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] parameters) {
+            VertxCoreRecorder recorder = new VertxCoreRecorder();
+    startupContext.putValue("proxykey37", recorder.executionContextHandler());
+    }
+
+
+    public Object[] $quarkus$createArray() {
+    return new Object[]{};
+    }
+}

@@ -1,0 +1,28 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$ioThreadDetector1463825589
+        implements StartupTask {
+
+ 
+
+ @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] parameters) {
+            VertxCoreRecorder recorder = new VertxCoreRecorder();
+    startupContext.putValue("proxykey14", recorder.detector());
+    }
+
+
+    public Object[] $quarkus$createArray() {
+    return new Object[]{};
+    }
+}
