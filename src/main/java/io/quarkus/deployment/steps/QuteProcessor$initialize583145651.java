@@ -61,14 +61,14 @@ public class QuteProcessor$initialize583145651 implements io.quarkus.runtime.Sta
             "io.quarkus.qute.runtime.extensions.MapTemplateExtensions_Extension_ValueResolver_get_bc0571c57a00283edd7750dce31b35b7894dab35");
         java.util.ArrayList templatePaths = new java.util.ArrayList(1);
         ((java.util.Collection) templatePaths).add("index.html");
-        java.util.ArrayList emptyList1 = new java.util.ArrayList();
+        java.util.ArrayList tags = new java.util.ArrayList();
         java.util.HashMap templateVariants = new java.util.HashMap();
         java.util.ArrayList indexVariants = new java.util.ArrayList();
         ((java.util.Collection) indexVariants).add("index.html");
         ((java.util.Map) templateVariants).put("index", indexVariants);
-        java.util.ArrayList emptyList2 = new java.util.ArrayList();
+        java.util.ArrayList templateInstanceInitializerClasses = new java.util.ArrayList();
         Object quteContext = recorder.createContext((java.util.List) resolverClasses, (java.util.List) templatePaths,
-            (java.util.List) emptyList1, (java.util.Map) templateVariants, (java.util.List) emptyList2);
+            (java.util.List) tags, (java.util.Map) templateVariants, (java.util.List) templateInstanceInitializerClasses);
         context.putValue("proxykey74", quteContext);
     }
 

@@ -18,9 +18,9 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements io.quarkus.ru
             (io.quarkus.runtime.RuntimeValue) httpConfigHolder);
         io.quarkus.resteasy.runtime.ResteasyVertxConfig vertxConfig = new io.quarkus.resteasy.runtime.ResteasyVertxConfig();
         vertxConfig.responseBufferSize = 8191;
-        Object beanContainerSupplier = context.getValue("proxykey43");
+        Object vertxSupplier = context.getValue("proxykey43");
         Object executor = context.getValue("proxykey41");
-        Object requestHandler = recorder.vertxRequestHandler((java.util.function.Supplier) beanContainerSupplier,
+        Object requestHandler = recorder.vertxRequestHandler((java.util.function.Supplier) vertxSupplier,
             (java.util.concurrent.Executor) executor, vertxConfig);
         context.putValue("proxykey93", requestHandler);
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");

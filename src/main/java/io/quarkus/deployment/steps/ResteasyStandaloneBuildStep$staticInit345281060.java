@@ -11,9 +11,9 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements io.quark
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array)
     {
-        io.quarkus.runtime.RuntimeValue<org.jboss.resteasy.spi.ResteasyDeployment> deploymentHolder = new io.quarkus.runtime.RuntimeValue();
+        io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigHolder = new io.quarkus.runtime.RuntimeValue();
         io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
-            (io.quarkus.runtime.RuntimeValue) deploymentHolder);
+            httpConfigHolder);
         io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment deployment = new io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment();
         deployment.setLanguageExtensions((java.util.Map) new java.util.HashMap());
         deployment.setResourceClasses((java.util.List) new java.util.ArrayList());

@@ -17,8 +17,8 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
         java.util.ArrayList listeners = new java.util.ArrayList(2);
         io.quarkus.smallrye.health.runtime.ShutdownReadinessListener readinessListener = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
         ((java.util.Collection) listeners).add(readinessListener);
-        Object other = context.getValue("proxykey97");
-        ((java.util.Collection) listeners).add(other);
+        Object gracefulShutdownHandler = context.getValue("proxykey97");
+        ((java.util.Collection) listeners).add(gracefulShutdownHandler);
         recorder.setListeners((java.util.List) listeners);
     }
 

@@ -13,8 +13,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureRuntime((java.util.concurrent.ExecutorService) executor,
                 (io.quarkus.runtime.ShutdownContext) shutdownContext);
-        Object managedExecutorSource = context.getValue("proxykey41");
-        Object managedExecutor = recorder.initializeManagedExecutor((java.util.concurrent.ExecutorService) managedExecutorSource);
+        Object managedExecutor = recorder.initializeManagedExecutor((java.util.concurrent.ExecutorService) executor);
         context.putValue("proxykey46", managedExecutor);
     }
 

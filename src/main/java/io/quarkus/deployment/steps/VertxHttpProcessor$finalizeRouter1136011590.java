@@ -41,22 +41,22 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         context.putValue("proxykey97", recorder.createGracefulShutdownHandler());
         recorder.mountFrameworkRouter((RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey95"), "/q/");
         ArrayList filters = new ArrayList(3);
-        Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
-        firstFilter.setHandler((Handler) context.getValue("proxykey24"));
-        firstFilter.setPriority(300);
-        ((Collection) filters).add(firstFilter);
-        Filters.SimpleFilter secondFilter = new Filters.SimpleFilter();
-        secondFilter.setHandler((Handler) context.getValue("proxykey27"));
-        secondFilter.setPriority(200);
-        ((Collection) filters).add(secondFilter);
-        Filters.SimpleFilter thirdFilter = new Filters.SimpleFilter();
-        thirdFilter.setHandler((Handler) context.getValue("proxykey29"));
-        thirdFilter.setPriority(100);
-        ((Collection) filters).add(thirdFilter);
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        corsFilter.setHandler((Handler) context.getValue("proxykey24"));
+        corsFilter.setPriority(300);
+        ((Collection) filters).add(corsFilter);
+        Filters.SimpleFilter authenticationFilter = new Filters.SimpleFilter();
+        authenticationFilter.setHandler((Handler) context.getValue("proxykey27"));
+        authenticationFilter.setPriority(200);
+        ((Collection) filters).add(authenticationFilter);
+        Filters.SimpleFilter permissionCheckFilter = new Filters.SimpleFilter();
+        permissionCheckFilter.setHandler((Handler) context.getValue("proxykey29"));
+        permissionCheckFilter.setPriority(100);
+        ((Collection) filters).add(permissionCheckFilter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
-        final Optional optional = Optional.empty();
+        Optional mainRouterRuntimeValue = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
-        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey83"), (Consumer) context.getValue("proxykey88"), (List) filters, (Supplier) context.getValue("proxykey43"), liveReloadConfig, optional, (RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey53"), "/", LaunchMode.valueOf("NORMAL"), false, null, (GracefulShutdownFilter) context.getValue("proxykey97"), shutdownConfig, (Executor) context.getValue("proxykey41"));
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey83"), (Consumer) context.getValue("proxykey88"), (List) filters, (Supplier) context.getValue("proxykey43"), liveReloadConfig, mainRouterRuntimeValue, (RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey53"), "/", LaunchMode.valueOf("NORMAL"), false, null, (GracefulShutdownFilter) context.getValue("proxykey97"), shutdownConfig, (Executor) context.getValue("proxykey41"));
     }
     
     public Object[] $quarkus$createArray() {

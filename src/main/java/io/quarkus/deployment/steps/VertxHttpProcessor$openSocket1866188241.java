@@ -30,8 +30,8 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             HttpConfiguration configuration = Config.HttpConfiguration_2;
             RuntimeValue runtimeValue = new RuntimeValue(configuration);
             VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, runtimeValue);
-            ArrayList list = new ArrayList();
-            recorder.startServer((Supplier) context.getValue("proxykey43"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey17"), (List) list, false);
+            ArrayList websocketSubProtocols = new ArrayList();
+            recorder.startServer((Supplier) context.getValue("proxykey43"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey17"), (List) websocketSubProtocols, false);
         } catch (Throwable t) { throw rethrow$(t); }
     }
     

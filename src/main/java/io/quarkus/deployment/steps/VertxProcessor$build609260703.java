@@ -22,9 +22,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         VertxRecorder recorder = new VertxRecorder();
-        HashMap firstMap = new HashMap();
-        HashMap secondMap = new HashMap();
-        recorder.configureVertx((Supplier) context.getValue("proxykey43"), (Map) firstMap, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) secondMap);
+        HashMap messageConsumerConfigurations = new HashMap();
+        HashMap codecByClass = new HashMap();
+        recorder.configureVertx((Supplier) context.getValue("proxykey43"), (Map) messageConsumerConfigurations, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) codecByClass);
         context.putValue("proxykey71", recorder.forceStart((Supplier) context.getValue("proxykey43")));
     }
     
