@@ -23,7 +23,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1218203637 implemen
         HashMap categoryMinLevels = new HashMap<>();
         ArrayList emptyList = new ArrayList<>();
         recorder.initializeLogging(Config.LogConfig, Config.LogBuildTimeConfig, categoryMinLevels, false, null,
-                emptyList, emptyList, emptyList, emptyList, null, LaunchMode.valueOf("NORMAL"));
+                emptyList, emptyList, emptyList, emptyList, null, LaunchMode.NORMAL);
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,7 +19,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
             VertxCoreRecorder recorder = new VertxCoreRecorder();
-    LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+    LaunchMode launchMode = LaunchMode.NORMAL;
     startupContext.putValue("proxykey28", recorder.createThreadFactory(launchMode));
     }
 

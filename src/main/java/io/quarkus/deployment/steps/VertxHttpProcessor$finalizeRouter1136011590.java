@@ -56,7 +56,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         Optional mainRouterRuntimeValue = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
-        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey83"), (Consumer) context.getValue("proxykey88"), (List) filters, (Supplier) context.getValue("proxykey43"), liveReloadConfig, mainRouterRuntimeValue, (RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey53"), "/", LaunchMode.valueOf("NORMAL"), false, null, (GracefulShutdownFilter) context.getValue("proxykey97"), shutdownConfig, (Executor) context.getValue("proxykey41"));
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey83"), (Consumer) context.getValue("proxykey88"), (List) filters, (Supplier) context.getValue("proxykey43"), liveReloadConfig, mainRouterRuntimeValue, (RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey53"), "/", LaunchMode.NORMAL, false, null, (GracefulShutdownFilter) context.getValue("proxykey97"), shutdownConfig, (Executor) context.getValue("proxykey41"));
     }
     
     public Object[] $quarkus$createArray() {

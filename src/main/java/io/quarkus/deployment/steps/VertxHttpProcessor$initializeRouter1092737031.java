@@ -17,7 +17,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
@@ -39,35 +38,35 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         BasicRoute healthRoute = new BasicRoute();
         healthRoute.setPath("/health");
         SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), (Function) healthRoute, (Handler) healthHandler, HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), healthRoute, healthHandler, HandlerType.BLOCKING);
         BasicRoute livenessRoute = new BasicRoute();
         livenessRoute.setPath("/health/live");
         SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), (Function) livenessRoute, (Handler) livenessHandler, HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), livenessRoute, livenessHandler, HandlerType.BLOCKING);
         BasicRoute readinessRoute = new BasicRoute();
         readinessRoute.setPath("/health/ready");
         SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), (Function) readinessRoute, (Handler) readinessHandler, HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), readinessRoute, readinessHandler, HandlerType.BLOCKING);
         BasicRoute groupRoute = new BasicRoute();
         groupRoute.setPath("/health/group");
         SmallRyeHealthGroupHandler groupHandler = new SmallRyeHealthGroupHandler();
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), (Function) groupRoute, (Handler) groupHandler, HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), groupRoute, groupHandler, HandlerType.BLOCKING);
         BasicRoute wellnessRoute = new BasicRoute();
         wellnessRoute.setPath("/health/well");
         SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), (Function) wellnessRoute, (Handler) wellnessHandler, HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), wellnessRoute, wellnessHandler, HandlerType.BLOCKING);
         BasicRoute startupRoute = new BasicRoute();
         startupRoute.setPath("/health/started");
         SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), (Function) startupRoute, (Handler) startupHandler, HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey95"), startupRoute, startupHandler, HandlerType.BLOCKING);
         BasicRoute rootRoute = new BasicRoute();
         rootRoute.setPath("/");
         rootRoute.setOrder(10001);
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey52"), (Function) rootRoute, (Handler) context.getValue("proxykey93"), HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey52"), rootRoute, (Handler) context.getValue("proxykey93"), HandlerType.NORMAL);
         BasicRoute wildcardRoute = new BasicRoute();
         wildcardRoute.setPath("/*");
         wildcardRoute.setOrder(10001);
-        recorder.addRoute((RuntimeValue) context.getValue("proxykey52"), (Function) wildcardRoute, (Handler) context.getValue("proxykey93"), HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey52"), wildcardRoute, (Handler) context.getValue("proxykey93"), HandlerType.NORMAL);
     }
     
     public Object[] $quarkus$createArray() {

@@ -31,7 +31,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             RuntimeValue runtimeValue = new RuntimeValue(configuration);
             VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, runtimeValue);
             ArrayList websocketSubProtocols = new ArrayList();
-            recorder.startServer((Supplier) context.getValue("proxykey43"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey17"), (List) websocketSubProtocols, false);
+            recorder.startServer((Supplier) context.getValue("proxykey43"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier) context.getValue("proxykey17"), (List) websocketSubProtocols, false);
         } catch (Throwable t) { throw rethrow$(t); }
     }
     

@@ -24,7 +24,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         VertxRecorder recorder = new VertxRecorder();
         HashMap messageConsumerConfigurations = new HashMap();
         HashMap codecByClass = new HashMap();
-        recorder.configureVertx((Supplier) context.getValue("proxykey43"), (Map) messageConsumerConfigurations, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) codecByClass);
+        recorder.configureVertx((Supplier) context.getValue("proxykey43"), (Map) messageConsumerConfigurations, LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) codecByClass);
         context.putValue("proxykey71", recorder.forceStart((Supplier) context.getValue("proxykey43")));
     }
     
