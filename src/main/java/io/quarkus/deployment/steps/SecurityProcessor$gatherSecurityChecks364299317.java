@@ -11,13 +11,11 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements io.quark
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array) {
         io.quarkus.security.runtime.SecurityCheckRecorder recorder = new io.quarkus.security.runtime.SecurityCheckRecorder();
         String[] rolesAllowedInitRoles = new String[1];
-        String rolesAllowedInitRole = "";
-        rolesAllowedInitRoles[0] = rolesAllowedInitRole;
+        rolesAllowedInitRoles[0] = "";
         Object rolesAllowedInitCheck = recorder.rolesAllowed(rolesAllowedInitRoles);
         context.putValue("proxykey56", rolesAllowedInitCheck);
         String[] rolesAllowedInterceptRoles = new String[1];
-        String rolesAllowedInterceptRole = "";
-        rolesAllowedInterceptRoles[0] = rolesAllowedInterceptRole;
+        rolesAllowedInterceptRoles[0] = "";
         Object rolesAllowedInterceptCheck = recorder.rolesAllowed(rolesAllowedInterceptRoles);
         context.putValue("proxykey57", rolesAllowedInterceptCheck);
         Object permitAllInitCheck = recorder.permitAll();
@@ -35,8 +33,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements io.quark
         Object newBuilder = recorder.newBuilder();
         context.putValue("proxykey65", newBuilder);
         String[] permitAllInterceptParams = new String[1];
-        String permitAllInterceptParam = "javax.interceptor.InvocationContext";
-        permitAllInterceptParams[0] = permitAllInterceptParam;
+        permitAllInterceptParams[0] = "javax.interceptor.InvocationContext";
         Object builder1 = context.getValue("proxykey65");
         Object check1 = context.getValue("proxykey59");
         recorder.addMethod(
@@ -61,8 +58,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements io.quark
                 "<init>", rolesAllowedInitParams,
                 (io.quarkus.security.spi.runtime.SecurityCheck) check3);
         String[] rolesAllowedInterceptParams = new String[1];
-        String rolesAllowedInterceptParam = "javax.interceptor.InvocationContext";
-        rolesAllowedInterceptParams[0] = rolesAllowedInterceptParam;
+        rolesAllowedInterceptParams[0] = "javax.interceptor.InvocationContext";
         Object builder4 = context.getValue("proxykey65");
         Object check4 = context.getValue("proxykey57");
         recorder.addMethod(
@@ -79,8 +75,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements io.quark
                 "<init>", denyAllInitParams,
                 (io.quarkus.security.spi.runtime.SecurityCheck) check5);
         String[] denyAllInterceptParams = new String[1];
-        String denyAllInterceptParam = "javax.interceptor.InvocationContext";
-        denyAllInterceptParams[0] = denyAllInterceptParam;
+        denyAllInterceptParams[0] = "javax.interceptor.InvocationContext";
         Object builder6 = context.getValue("proxykey65");
         Object check6 = context.getValue("proxykey63");
         recorder.addMethod(
@@ -97,8 +92,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements io.quark
                 "<init>", authenticatedInitParams,
                 (io.quarkus.security.spi.runtime.SecurityCheck) check7);
         String[] authenticatedInterceptParams = new String[1];
-        String authenticatedInterceptParam = "javax.interceptor.InvocationContext";
-        authenticatedInterceptParams[0] = authenticatedInterceptParam;
+        authenticatedInterceptParams[0] = "javax.interceptor.InvocationContext";
         Object builder8 = context.getValue("proxykey65");
         Object check8 = context.getValue("proxykey61");
         recorder.addMethod(
