@@ -67,8 +67,8 @@ public class QuteProcessor$initialize583145651 implements io.quarkus.runtime.Sta
         ((java.util.Collection) indexVariants).add("index.html");
         ((java.util.Map) templateVariants).put("index", indexVariants);
         java.util.ArrayList templateInstanceInitializerClasses = new java.util.ArrayList();
-        Object quteContext = recorder.createContext((java.util.List) resolverClasses, (java.util.List) templatePaths,
-            (java.util.List) tags, (java.util.Map) templateVariants, (java.util.List) templateInstanceInitializerClasses);
+        Object quteContext = recorder.createContext(resolverClasses, templatePaths,
+            tags, templateVariants, templateInstanceInitializerClasses);
         context.putValue("proxykey74", quteContext);
     }
 

@@ -15,7 +15,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements io.quarkus.ru
         io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigHolder = new io.quarkus.runtime.RuntimeValue(
             httpconfig);
         io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
-            (io.quarkus.runtime.RuntimeValue) httpConfigHolder);
+            httpConfigHolder);
         io.quarkus.resteasy.runtime.ResteasyVertxConfig vertxConfig = new io.quarkus.resteasy.runtime.ResteasyVertxConfig();
         vertxConfig.responseBufferSize = 8191;
         Object vertxSupplier = context.getValue("proxykey43");

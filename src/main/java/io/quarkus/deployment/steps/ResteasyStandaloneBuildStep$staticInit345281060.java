@@ -89,7 +89,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements io.quark
         deployment.setSecurityEnabled(false);
         deployment.setProperties((java.util.Map) new java.util.TreeMap());
         deployment.setProviders((java.util.List) new java.util.ArrayList());
-        recorder.staticInit((org.jboss.resteasy.spi.ResteasyDeployment) deployment, "/");
+        recorder.staticInit(deployment, "/");
     }
 
     public java.lang.Object[] $quarkus$createArray()

@@ -16,10 +16,10 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements io.qua
             shutdownconfig);
         java.util.ArrayList listeners = new java.util.ArrayList(2);
         io.quarkus.smallrye.health.runtime.ShutdownReadinessListener readinessListener = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
-        ((java.util.Collection) listeners).add(readinessListener);
+        listeners.add(readinessListener);
         Object gracefulShutdownHandler = context.getValue("proxykey97");
-        ((java.util.Collection) listeners).add(gracefulShutdownHandler);
-        recorder.setListeners((java.util.List) listeners);
+        listeners.add(gracefulShutdownHandler);
+        recorder.setListeners(listeners);
     }
 
     public java.lang.Object[] $quarkus$createArray()

@@ -16,8 +16,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -44,19 +42,19 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
         corsFilter.setHandler((Handler) context.getValue("proxykey24"));
         corsFilter.setPriority(300);
-        ((Collection) filters).add(corsFilter);
+        filters.add(corsFilter);
         Filters.SimpleFilter authenticationFilter = new Filters.SimpleFilter();
         authenticationFilter.setHandler((Handler) context.getValue("proxykey27"));
         authenticationFilter.setPriority(200);
-        ((Collection) filters).add(authenticationFilter);
+        filters.add(authenticationFilter);
         Filters.SimpleFilter permissionCheckFilter = new Filters.SimpleFilter();
         permissionCheckFilter.setHandler((Handler) context.getValue("proxykey29"));
         permissionCheckFilter.setPriority(100);
-        ((Collection) filters).add(permissionCheckFilter);
+        filters.add(permissionCheckFilter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         Optional mainRouterRuntimeValue = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
-        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey83"), (Consumer) context.getValue("proxykey88"), (List) filters, (Supplier) context.getValue("proxykey43"), liveReloadConfig, mainRouterRuntimeValue, (RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey53"), "/", LaunchMode.NORMAL, false, null, (GracefulShutdownFilter) context.getValue("proxykey97"), shutdownConfig, (Executor) context.getValue("proxykey41"));
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey83"), (Consumer) context.getValue("proxykey88"), filters, (Supplier) context.getValue("proxykey43"), liveReloadConfig, mainRouterRuntimeValue, (RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey53"), "/", LaunchMode.NORMAL, false, null, (GracefulShutdownFilter) context.getValue("proxykey97"), shutdownConfig, (Executor) context.getValue("proxykey41"));
     }
     
     public Object[] $quarkus$createArray() {

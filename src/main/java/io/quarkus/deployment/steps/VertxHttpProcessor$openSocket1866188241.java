@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
@@ -31,7 +30,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             RuntimeValue runtimeValue = new RuntimeValue(configuration);
             VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, runtimeValue);
             ArrayList websocketSubProtocols = new ArrayList();
-            recorder.startServer((Supplier) context.getValue("proxykey43"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier) context.getValue("proxykey17"), (List) websocketSubProtocols, false);
+            recorder.startServer((Supplier) context.getValue("proxykey43"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier) context.getValue("proxykey17"), websocketSubProtocols, false);
         } catch (Throwable t) { throw rethrow$(t); }
     }
     

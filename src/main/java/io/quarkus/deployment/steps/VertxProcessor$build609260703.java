@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
@@ -24,7 +23,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         VertxRecorder recorder = new VertxRecorder();
         HashMap messageConsumerConfigurations = new HashMap();
         HashMap codecByClass = new HashMap();
-        recorder.configureVertx((Supplier) context.getValue("proxykey43"), (Map) messageConsumerConfigurations, LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) codecByClass);
+        recorder.configureVertx((Supplier) context.getValue("proxykey43"), messageConsumerConfigurations, LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), codecByClass);
         context.putValue("proxykey71", recorder.forceStart((Supplier) context.getValue("proxykey43")));
     }
     
