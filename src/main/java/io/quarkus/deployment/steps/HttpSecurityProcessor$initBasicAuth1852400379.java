@@ -17,7 +17,7 @@ public class HttpSecurityProcessor$initBasicAuth1852400379 implements StartupTas
     }
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
-        HttpConfiguration configuration = Config.HttpConfiguration_2;
+        HttpConfiguration configuration = Config.HttpConfiguration;
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(configuration), buildTimeConfig);
         startupContext.putValue("proxykey35", recorder.setupBasicAuth(buildTimeConfig));

@@ -11,7 +11,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements io.quarkus.ru
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] array)
     {
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpconfig = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpconfig = io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.runtime.RuntimeValue<io.quarkus.vertx.http.runtime.HttpConfiguration> httpConfigHolder = new io.quarkus.runtime.RuntimeValue(
             httpconfig);
         io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(

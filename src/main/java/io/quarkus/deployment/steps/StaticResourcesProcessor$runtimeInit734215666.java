@@ -23,7 +23,7 @@ public class StaticResourcesProcessor$runtimeInit734215666
     }
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
-            HttpConfiguration configuration = Config.HttpConfiguration_2;
+            HttpConfiguration configuration = Config.HttpConfiguration;
     HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
     RuntimeValue<HttpConfiguration> runtimeConfiguration = new RuntimeValue<>(configuration);
     StaticResourcesRecorder recorder = new StaticResourcesRecorder(runtimeConfiguration, buildTimeConfig);

@@ -20,7 +20,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration configuration = Config.HttpConfiguration_2;
+        HttpConfiguration configuration = Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(configuration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, runtimeValue);
         context.putValue("proxykey50", recorder.createBodyHandler());

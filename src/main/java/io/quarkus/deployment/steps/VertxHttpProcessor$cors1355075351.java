@@ -17,7 +17,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        HttpConfiguration configuration = Config.HttpConfiguration_2;
+        HttpConfiguration configuration = Config.HttpConfiguration;
         CORSRecorder recorder = new CORSRecorder(configuration);
         context.putValue("proxykey24", recorder.corsHandler());
     }

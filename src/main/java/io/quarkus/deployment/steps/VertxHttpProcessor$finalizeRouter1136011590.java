@@ -33,7 +33,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] array) {
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        HttpConfiguration configuration = Config.HttpConfiguration_2;
+        HttpConfiguration configuration = Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(configuration);
         VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, runtimeValue);
         context.putValue("proxykey97", recorder.createGracefulShutdownHandler());
@@ -51,7 +51,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         permissionCheckFilter.setHandler((Handler) context.getValue("proxykey29"));
         permissionCheckFilter.setPriority(100);
         filters.add(permissionCheckFilter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         Optional mainRouterRuntimeValue = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         recorder.finalizeRouter((BeanContainer) context.getValue("proxykey83"), (Consumer) context.getValue("proxykey88"), filters, (Supplier) context.getValue("proxykey43"), liveReloadConfig, mainRouterRuntimeValue, (RuntimeValue) context.getValue("proxykey52"), (RuntimeValue) context.getValue("proxykey53"), "/", LaunchMode.NORMAL, false, null, (GracefulShutdownFilter) context.getValue("proxykey97"), shutdownConfig, (Executor) context.getValue("proxykey41"));

@@ -26,7 +26,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] array) {
         try {
             HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-            HttpConfiguration configuration = Config.HttpConfiguration_2;
+            HttpConfiguration configuration = Config.HttpConfiguration;
             RuntimeValue runtimeValue = new RuntimeValue(configuration);
             VertxHttpRecorder recorder = new VertxHttpRecorder(buildTimeConfig, runtimeValue);
             ArrayList websocketSubProtocols = new ArrayList();

@@ -20,24 +20,24 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
  */
 public class Config {
 
-    public static HttpConfiguration HttpConfiguration_2;
+    public static HttpConfiguration HttpConfiguration;
     public static HttpBuildTimeConfig HttpBuildTimeConfig;
     public static ShutdownConfig ShutdownConfig;
     public static ThreadPoolConfig ThreadPoolConfig;
     public static VertxConfiguration VertxConfiguration;
-    public static LiveReloadConfig LiveReloadConfig_2;
+    public static LiveReloadConfig LiveReloadConfig;
     public static LogConfig LogConfig;
     public static LogBuildTimeConfig LogBuildTimeConfig;
     public static ConsoleRuntimeConfig ConsoleRuntimeConfig;
 
     static {
         QuarkusConfigFactory.setConfig(ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build());
-        HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
+        HttpConfiguration = ConfigInstantiator.handleObject(HttpConfiguration::new);
         HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
         ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
         ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
         VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
-        LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
+        LiveReloadConfig = ConfigInstantiator.handleObject(LiveReloadConfig::new);
         LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
         LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
         ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
