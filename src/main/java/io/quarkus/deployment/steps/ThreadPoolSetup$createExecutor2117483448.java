@@ -28,10 +28,9 @@ public class ThreadPoolSetup$createExecutor2117483448
             ThreadPoolConfig config = Config.ThreadPoolConfig;
     ExecutorRecorder recorder = new ExecutorRecorder(config);
     Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-    LaunchMode launchMode = LaunchMode.NORMAL;
     Object threadFactory = startupContext.getValue("proxykey28");
     Object contextHandler = startupContext.getValue("proxykey37");
-    startupContext.putValue("proxykey41", recorder.setupRunTime((ShutdownContext) shutdownContext, launchMode, (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
+    startupContext.putValue("proxykey41", recorder.setupRunTime((ShutdownContext) shutdownContext, LaunchMode.NORMAL, (ThreadFactory) threadFactory, (ContextHandler) contextHandler));
     }
 
 

@@ -27,10 +27,9 @@ public class VertxCoreProcessor$build1776260624
             VertxCoreRecorder recorder = new VertxCoreRecorder();
     VertxConfiguration configuration = Config.VertxConfiguration;
     ArrayList customizers = new ArrayList<>();
-    LaunchMode launchMode = LaunchMode.NORMAL;
     Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
     Object executor = startupContext.getValue("proxykey41");
-    startupContext.putValue("proxykey43", recorder.configureVertx(configuration, launchMode, (ShutdownContext) shutdownContext, customizers, (ExecutorService) executor));
+    startupContext.putValue("proxykey43", recorder.configureVertx(configuration, LaunchMode.NORMAL, (ShutdownContext) shutdownContext, customizers, (ExecutorService) executor));
     startupContext.putValue("proxykey47", recorder.mainSupplier());
     startupContext.putValue("proxykey48", recorder.bossSupplier());
     }

@@ -19,8 +19,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175
 
     public void deploy_0(StartupContext startupContext, Object[] parameters) {
             VertxCoreRecorder recorder = new VertxCoreRecorder();
-    LaunchMode launchMode = LaunchMode.NORMAL;
-    startupContext.putValue("proxykey28", recorder.createThreadFactory(launchMode));
+    startupContext.putValue("proxykey28", recorder.createThreadFactory(LaunchMode.NORMAL));
     }
 
 
