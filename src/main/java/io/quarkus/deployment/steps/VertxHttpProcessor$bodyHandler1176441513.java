@@ -13,9 +13,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
-        Object[] array = $quarkus$createArray();
-
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] array) {

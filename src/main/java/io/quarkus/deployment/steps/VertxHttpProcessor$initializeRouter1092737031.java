@@ -24,9 +24,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
-        Object[] array = $quarkus$createArray();
-
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
